@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
@@ -28,7 +28,7 @@ class MainActivity : ReactActivity() {
     // recreated activity.
     super.onCreate(null)
     
-    EdgeToEdge.enable(this)
+    enableEdgeToEdge()
     // isNavigationBarContrastEnforced exists only from API 29.
     if (Build.VERSION.SDK_INT >= 29) {
       window.isNavigationBarContrastEnforced = true

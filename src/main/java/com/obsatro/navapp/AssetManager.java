@@ -1,0 +1,7 @@
+package com.obsatro.navapp;
+
+/**
+ * A manager of the navigation service, handed out by {@link NavAppClient}.
+ */
+public interface AssetManager {
+}
