@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.IBinder;
 import android.os.RemoteException;
 
@@ -40,9 +41,15 @@ public class ClientInvocationHandler implements InvocationHandler, ServiceConnec
 		mContext = p_Context;
 		mErrorCallback = p_ErrorCallback;
 		
-		// The service is found by the name of the interface it serves.
+		// The service is found by the name of the interface it serves, and bound by its component,
+		// as Android binds only explicit intents.
 		final Intent intent = new Intent(IApiService.class.getName());
-		mBound = mContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
+		final ResolveInfo service = mContext.getPackageManager().resolveService(intent, 0);
+		if (service != null)
+		{
+			intent.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
+			mBound = mContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
+		}
 		
 		if (Log.D)
 		{

@@ -12,6 +12,7 @@ import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -243,8 +244,9 @@ public class DataObjectInvocationHandler implements InvocationHandler
 	}
 	
 	/**
-	 * A proxy cannot return null for a primitive return type, so boolean gets false and every
-	 * other primitive gets Integer 0.
+	 * A proxy cannot return null for a primitive return type, and it unboxes a long or double
+	 * result from its own wrapper, so boolean gets false, long and double a zero of their type,
+	 * and every other primitive Integer 0.
 	 */
 	private static Object returnNullValue(final String p_TypeName)
 	{
@@ -253,6 +255,14 @@ public class DataObjectInvocationHandler implements InvocationHandler
 			if (p_TypeName.equals("boolean"))
 			{
 				return Boolean.FALSE;  // auto convert to primitive
+			}
+			else if (p_TypeName.equals("long"))
+			{
+				return Long.valueOf(0);
+			}
+			else if (p_TypeName.equals("double"))
+			{
+				return Double.valueOf(0);
 			}
 			else
 			{
@@ -340,7 +350,7 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		
 		if ((obj == null) && (ReflectionUtils.isTypeNamePrimitive(p_TypeName)))
 		{
-			result = Integer.valueOf(0); // auto convert to primitive
+			result = returnNullValue(p_TypeName);
 		}		
 		else if ((obj == null) || (ReflectionUtils.clientSupportsNewProtocol(mClientApiLevel) == false))
 		{
@@ -507,6 +517,19 @@ public class DataObjectInvocationHandler implements InvocationHandler
 						(DataObjectInvocationHandler) Proxy.getInvocationHandler(p_Arg);
 				
 				mData.put(p_MethodName, handler.getData());				
+			}
+			// A collection of Data proxies is stored as the array of wrappers that createCollection
+			// reads, each element's JSON under its data class's name.
+			else if (ReflectionUtils.clientSupportsNewProtocol(mClientApiLevel) && (p_Arg != null) && ReflectionUtils.isCollectionClass(p_Arg.getClass()))
+			{
+				final JSONArray jsonArray = new JSONArray();
+				for (final Object item : (Collection<?>) p_Arg)
+				{
+					final DataObjectInvocationHandler handler = 
+							(DataObjectInvocationHandler) Proxy.getInvocationHandler(item);
+					jsonArray.put(new JSONObject().put(handler.getDataClass().getName(), handler.getData()));
+				}
+				mData.put(p_MethodName, jsonArray);
 			}
 			else
 			{

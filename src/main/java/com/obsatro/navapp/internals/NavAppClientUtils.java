@@ -262,9 +262,9 @@ public final class NavAppClientUtils {
             final String countryCode = searchAddress
                     .getAttributeString("COUNTRY_CODE");
             try {
-                // An empty house number is stored as null. org.json's put drops the key for a null
-                // value, so the address JSON then has no "house_number" entry.
-                if (houseNumber.isEmpty()){
+                // A missing or empty house number is stored as null. org.json's put drops the key
+                // for a null value, so the address JSON then has no "house_number" entry.
+                if (houseNumber == null || houseNumber.isEmpty()){
                     jsonObject.put("house_number", null);
                 } else{
                     jsonObject.put("house_number", houseNumber);

@@ -188,6 +188,10 @@ public final class ReflectionUtils {
             }
             return true;
         }
+        // A number read back from JSON text may be of another type, as 2.0 comes back as 2.
+        if (p_First instanceof Number && p_Second instanceof Number) {
+            return ((Number) p_First).doubleValue() == ((Number) p_Second).doubleValue();
+        }
         if (p_First instanceof byte[] && p_Second instanceof byte[]) {
             return Arrays.equals((byte[]) p_First, (byte[]) p_Second);
         }
