@@ -73,6 +73,8 @@ public class DataObjectInvocationHandlerTest {
         assertEquals('\0', empty.getLetter());
         assertFalse(empty.getFlag());
         assertNull(empty.getChild());
+        assertEquals(0, ((Routeable) new DataObjectInvocationHandler(Routeable.class, API_LEVEL)
+                .createProxyInstance()).getLatitude(), 0);
     }
 
     @Test
