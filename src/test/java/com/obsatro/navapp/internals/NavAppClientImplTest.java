@@ -1,5 +1,6 @@
 package com.obsatro.navapp.internals;
 
+import static com.obsatro.navapp.internals.NavAppClientUtilsTest.handlerOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -91,9 +92,5 @@ public class NavAppClientImplTest {
         assertEquals("Dam", recent.getName());
         assertNull(recent.getAddress());
         assertEquals(14, handlerOf(mClient.makeRouteable(1, 2)).getData().optInt("api_level"));
-    }
-
-    private static DataObjectInvocationHandler handlerOf(Object dataObject) {
-        return NavAppClientUtilsTest.handlerOf(dataObject);
     }
 }
