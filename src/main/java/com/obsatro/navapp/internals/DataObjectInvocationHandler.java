@@ -156,7 +156,9 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		}
 		else if (methodName.equals("hashCode"))
 		{
-			final int hashCode = mData.hashCode();
+			// Follows isSame: the string uid, else the uid, else the data class for equal fields.
+			final int hashCode = (TextUtils.isEmpty(getStringUid()) == false) ? getStringUid().hashCode()
+					: (getUid() != 0) ? getUid() : mDataClass.hashCode();
 			return Integer.valueOf(hashCode);
 		}
 		else if (ReflectionUtils.isMethodSetter(methodName) == false)
@@ -244,9 +246,9 @@ public class DataObjectInvocationHandler implements InvocationHandler
 	}
 	
 	/**
-	 * A proxy cannot return null for a primitive return type, and it unboxes a long or double
-	 * result from its own wrapper, so boolean gets false, long and double a zero of their type,
-	 * and every other primitive Integer 0.
+	 * A proxy cannot return null for a primitive return type, and it unboxes a long, double or
+	 * float result from its own wrapper, so boolean gets false, long, double and float a zero of
+	 * their type, and every other primitive Integer 0.
 	 */
 	private static Object returnNullValue(final String p_TypeName)
 	{
@@ -263,6 +265,10 @@ public class DataObjectInvocationHandler implements InvocationHandler
 			else if (p_TypeName.equals("double"))
 			{
 				return Double.valueOf(0);
+			}
+			else if (p_TypeName.equals("float"))
+			{
+				return Float.valueOf(0);
 			}
 			else
 			{
@@ -399,7 +405,7 @@ public class DataObjectInvocationHandler implements InvocationHandler
 	
 	/**
 	 * The array must hold wrapper objects keyed by the element class's full name, e.g.
-	 * [{"com.x.Item": {...}}]. A JSONException stops the loop and returns the items built so far.
+	 * [{"com.x.Item": {...}}]. Any other element throws NavAppInternalException.
 	 * An empty array returns an empty collection without checking the element type.
 	 */
 	private Object createCollection(final Class<?> p_CollectionClass, final Method p_Method, final Object p_Object)
@@ -439,7 +445,7 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		} 
 		catch (JSONException e) 
 		{
-			e.printStackTrace();
+			throw new NavAppInternalException("Collection [" + p_Method.getName() + "] holds an element that is not a Data object wrapper", e);
 		}
 		
 		return collection;

@@ -14,6 +14,7 @@ import com.obsatro.navui.api.NavAppInternalException;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -110,12 +111,14 @@ public class DataObjectInvocationHandlerTest {
         final Routeable first = NavAppClientUtils.makeRouteable(1, 2, API_LEVEL);
         final Routeable second = NavAppClientUtils.makeRouteable(1, 3, API_LEVEL);
         assertEquals(first, NavAppClientUtils.makeRouteable(1, 2, API_LEVEL));
+        assertEquals(1, new HashSet<>(Arrays.asList(first, NavAppClientUtils.makeRouteable(1, 2, API_LEVEL))).size());
         assertNotEquals(first, second);
         assertNotEquals(first, "not a data object");
 
         handlerOf(first).setter("uid", 5);
         handlerOf(second).setter("uid", 5);
         assertEquals(first, second);
+        assertEquals(1, new HashSet<>(Arrays.asList(first, second)).size());
 
         handlerOf(first).setter("string_uid", "home");
         assertNotEquals(first, second);
