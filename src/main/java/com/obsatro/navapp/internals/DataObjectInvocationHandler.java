@@ -157,8 +157,10 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		else if (methodName.equals("hashCode"))
 		{
 			// Follows isSame: the string uid, else the uid, else the data class for equal fields.
-			final int hashCode = (TextUtils.isEmpty(getStringUid()) == false) ? getStringUid().hashCode()
-					: (getUid() != 0) ? getUid() : mDataClass.hashCode();
+			final String stringUid = getStringUid();
+			final int uid = getUid();
+			final int hashCode = (TextUtils.isEmpty(stringUid) == false) ? stringUid.hashCode()
+					: (uid != 0) ? uid : mDataClass.hashCode();
 			return Integer.valueOf(hashCode);
 		}
 		else if (ReflectionUtils.isMethodSetter(methodName) == false)
