@@ -30,7 +30,7 @@ class MainActivity : ReactActivity() {
     
     enableEdgeToEdge()
     // isNavigationBarContrastEnforced exists only from API 29.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       window.isNavigationBarContrastEnforced = true
     }
   }

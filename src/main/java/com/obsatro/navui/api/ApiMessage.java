@@ -3,6 +3,8 @@ package com.obsatro.navui.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.obsatro.navapp.internals.ReflectionConstants;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,7 +68,7 @@ public class ApiMessage implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Level 5 and above get the binary encoding. Lower levels receive the whole object as one
         // JSON text string.
-        if (mClientApiLevel >= 5) {
+        if (mClientApiLevel >= ReflectionConstants.API_LEVEL_BINARY_PROTOCOL) {
             try {
                 // Use new binary protocol
                 parcel.writeString(PREFIX_BINARY_PROTOCOL);
@@ -95,7 +97,7 @@ public class ApiMessage implements Parcelable {
                 // Determine which protocol to use to parse the input string
                 if (readString.equals(PREFIX_BINARY_PROTOCOL)) {
                     final JSONObject json = BinaryProtocol.readJSON(in);
-                    return new ApiMessage(json, 5);
+                    return new ApiMessage(json, ReflectionConstants.API_LEVEL_BINARY_PROTOCOL);
                 } else {
                     final JSONObject json = new JSONObject(readString);
                     return new ApiMessage(json, 0);
