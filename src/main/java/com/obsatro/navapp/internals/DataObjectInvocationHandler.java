@@ -145,14 +145,11 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		}
 		else if (methodName.equals("toString"))
 		{
-			Object result = mData.toString();
-			return result;
+			return mData.toString();
 		}
 		else if (methodName.equals("equals"))
 		{
-			final Object other = p_Args[0];
-			Object result = isSame(other);
-			return result;
+			return isSame(p_Args[0]);
 		}
 		else if (methodName.equals("hashCode"))
 		{
@@ -665,10 +662,9 @@ public class DataObjectInvocationHandler implements InvocationHandler
 			return false;
 		}
 
-		final Class<?> handlerClass = DataObjectInvocationHandler.class;
 		final InvocationHandler invHandler = Proxy.getInvocationHandler(p_Other);
 
-		if ((handlerClass.isAssignableFrom(invHandler.getClass())) == false)
+		if ((DataObjectInvocationHandler.class.isAssignableFrom(invHandler.getClass())) == false)
 		{
 			return false;
 		}

@@ -94,9 +94,8 @@ public class ApiException implements Parcelable {
                 String fileName =in.readString();
                 int lineNumber = in.readInt();
 
-                StackTraceElement element
+                stackTraceElements[i]
                 = new StackTraceElement(className, methodName, fileName, lineNumber);
-                stackTraceElements[i] = element;
             }
 
             Class<?> exceptionClass = getClassFromName(exceptionName);

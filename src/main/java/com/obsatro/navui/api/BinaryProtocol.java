@@ -124,7 +124,7 @@ final class BinaryProtocol {
         } else if (value instanceof Boolean) {
             out.writeByte(TYPE_BOOLEAN);
             // Stored as one byte, 1 for true and 0 for false; the reader treats only 1 as true.
-            out.writeByte((byte) ((boolean) (Boolean) value ? 1 : 0));
+            out.writeByte((byte) ((Boolean) value ? 1 : 0));
         } else if (value instanceof Enum) {
             // Enums are sent by their string value
             out.writeByte(TYPE_STRING);
