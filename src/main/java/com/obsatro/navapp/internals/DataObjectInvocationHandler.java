@@ -217,8 +217,8 @@ public class DataObjectInvocationHandler implements InvocationHandler
 			throw new NavAppInternalException("Attribute getter must have String key");
 		}
 		
-		final Class<?> pReturnClass = p_Method.getReturnType();
-		final String pTypeName = pReturnClass.getName();
+		final Class<?> returnClass = p_Method.getReturnType();
+		final String typeName = returnClass.getName();
 		Object result = null;
 		
 		final JSONObject infoObject = mData.optJSONObject(p_MethodName);
@@ -238,7 +238,7 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		}
 		else
 		{
-			result = returnNullValue(pTypeName);
+			result = returnNullValue(typeName);
 		}
 		
 		return result;
@@ -287,25 +287,25 @@ public class DataObjectInvocationHandler implements InvocationHandler
 	 */
 	private Object invokeMethodGetter(final Method p_Method, final String p_MethodName)
 	{	
-		final Class<?> pReturnClass = p_Method.getReturnType();
-		final String pTypeName = pReturnClass.getName();
+		final Class<?> returnClass = p_Method.getReturnType();
+		final String typeName = returnClass.getName();
 		
-		if (pTypeName.equals("float"))
+		if (typeName.equals("float"))
 		{
 			final double floatValue = mData.optDouble(p_MethodName, 0d);
 			return Float.valueOf((float) floatValue);
 		}
-		else if (pTypeName.equals("byte"))
+		else if (typeName.equals("byte"))
 		{
 			final int byteValue = mData.optInt(p_MethodName, 0);
 			return Byte.valueOf((byte) byteValue);
 		}
-		else if (pTypeName.equals("short"))
+		else if (typeName.equals("short"))
 		{
 			final int shortValue = mData.optInt(p_MethodName, 0);
 			return Short.valueOf((short) shortValue);
 		}		
-		else if (pTypeName.equals("char"))
+		else if (typeName.equals("char"))
 		{
 			final char defaultValue = 0;
 			// A char is stored as a string and only its first character is used. A missing or
@@ -322,7 +322,7 @@ public class DataObjectInvocationHandler implements InvocationHandler
 				return Character.valueOf(defaultValue);				
 			}
 		}
-		else if (pTypeName.equals("boolean"))
+		else if (typeName.equals("boolean"))
 		{
 			final Object obj = mData.opt(p_MethodName);
 			final Object result;
@@ -339,7 +339,7 @@ public class DataObjectInvocationHandler implements InvocationHandler
 		}
 		else
 		{
-			return invokeMethodGetterNonPrimitive(p_Method, p_MethodName, pReturnClass, pTypeName);
+			return invokeMethodGetterNonPrimitive(p_Method, p_MethodName, returnClass, typeName);
 		}
 	}
 	

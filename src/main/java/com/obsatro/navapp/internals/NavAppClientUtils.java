@@ -191,15 +191,14 @@ public final class NavAppClientUtils {
 
     /**
      * Uses the library's own API level and gives the handler a new UID before the proxy is built.
-     * The cast to T is unchecked, so a T that clzz does not implement fails with
+     * The cast to T is unchecked, so a T that dataClass does not implement fails with
      * ClassCastException at the caller, not here.
      */
-    public static <T> T create(Class clzz) {
-        DataObjectInvocationHandler handler = new DataObjectInvocationHandler(clzz,
+    public static <T> T create(Class dataClass) {
+        DataObjectInvocationHandler handler = new DataObjectInvocationHandler(dataClass,
                 Build.Version.API_LEVEL);
         ReflectionUtils.addNewUidToDataObject(handler);
-        T object = (T) handler.createProxyInstance();
-        return object;
+        return (T) handler.createProxyInstance();
     }
 
     public static SpeechRecognitionManager.SpeechRecognitionResultInfo makeSpeechResult(long cityAsrId, long streetAsrId,
